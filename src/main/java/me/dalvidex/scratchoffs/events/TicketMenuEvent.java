@@ -52,7 +52,7 @@ public class TicketMenuEvent implements Listener {
                     manager.getMoneyMade().remove(player.getUniqueId());
                     return;
                 }
-                event.getInventory().setItem(event.getSlot(), Methods.buildSelected(Methods.getTicketMin(current), Methods.getTicketMax(current)));
+                event.getInventory().setItem(event.getSlot(), Methods.buildSelected(Methods.getValue(current), Methods.getTicketMin(current), Methods.getTicketMax(current)));
             }
         }
     }

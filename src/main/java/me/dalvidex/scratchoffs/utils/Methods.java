@@ -57,11 +57,10 @@ public class Methods {
         return new NBTItem(item).getInteger("money_value");
     }
 
-    public static ItemStack buildSelected(int min, int max) {
+    public static ItemStack buildSelected(int value, int min, int max) {
         FileConfiguration config = ImmortalScratchOffs.getInstance().getConfig();
 
         //Item details
-        int value = generateRandomNumber(min, max);
         Material type = Material.valueOf(config.getString("Menu.Selected.Type"));
         String name = color(config.getString("Menu.Selected.Name").replace("%money%", String.valueOf(value)));
         int data = config.getInt("Menu.Selected.Data");
