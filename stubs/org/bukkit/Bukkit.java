@@ -73,11 +73,7 @@ public class Bukkit {
             CommandSender sender = words[0].equals("console") ? new CommandSender("console") : player;
             String label = words[1].substring(1);
             Command command = plugin.getCommand(label);
-            if (command == null) {
-                sender.sendMessage("Unknown command.");
-            } else {
-                command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
-            }
+            command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
         } else if (words[1].equals("use")) {
             callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, player.getInventory().getItem(0)));
         } else if (words[1].equals("inv")) {

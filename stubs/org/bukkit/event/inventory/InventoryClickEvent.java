@@ -24,6 +24,8 @@ public class InventoryClickEvent extends Event {
 
     public Inventory getInventory() { return menu; }
 
+    public Inventory getClickedInventory() { return menu; }
+
     public ItemStack getCurrentItem() { return menu.getItem(slot); }
 
     public int getSlot() { return slot; }

@@ -77,7 +77,8 @@ public class ScratchOffsTest {
         int second = Integer.parseInt(claim.group(2));
         assertEquals(first + second + last, Integer.parseInt(claim.group(3)), picks);
         for (int value : new int[] {first, second, last}) {
-            assertTrue(value >= 10 && value < 100, picks);
+            assertTrue(value >= 10 && value <= 100, picks);
         }
+        assertEquals(10, Methods.generateRandomNumber(10, 10));
     }
 }

@@ -34,6 +34,7 @@ public class GiveCommand implements CommandExecutor {
                 }
                 sender.sendMessage(Methods.color(config.getString("Messages.GiveSuccess").replace("%player%", target.getName())));
                 target.sendMessage(Methods.color(config.getString("Messages.ReceiveSuccess")));
+                return true;
             }
         }
         return false;

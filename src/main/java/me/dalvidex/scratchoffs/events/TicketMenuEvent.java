@@ -28,7 +28,7 @@ public class TicketMenuEvent implements Listener {
             if (current == null || current.getType() == Material.AIR) {
                 return;
             }
-            if (current.getType() == unselectedType) {
+            if (current.getType() == unselectedType && event.getClickedInventory() == event.getInventory()) {
 
                 //Add money
                 if (manager.getMoneyMade().containsKey(player.getUniqueId())) {

@@ -103,7 +103,7 @@ public class Methods {
 
     public static Integer generateRandomNumber(int min, int max) {
         Random random = new Random();
-        int i = random.nextInt(max-min)+min;
+        int i = random.nextInt(max-min+1)+min;
         return i;
     }
 }
