@@ -14,12 +14,12 @@ public class ItemBuilder {
         this.current = item;
     }
 
-    public ItemBuilder(Material meta, int amount, short ID) {
-        this(new ItemStack(meta, amount, ID));
+    public ItemBuilder(Material type, int amount, short data) {
+        this(new ItemStack(type, amount, data));
     }
 
-    public ItemBuilder(Material meta, int amount) {
-        this(new ItemStack(meta, amount));
+    public ItemBuilder(Material type, int amount) {
+        this(new ItemStack(type, amount));
     }
 
     public ItemBuilder setDisplayname(String displayname) {
