@@ -103,7 +103,6 @@ public class Methods {
 
     public static Integer generateRandomNumber(int min, int max) {
         Random random = new Random();
-        int i = random.nextInt(max-min+1)+min;
-        return i;
+        return random.nextInt(max-min+1)+min;
     }
 }
